@@ -12,4 +12,10 @@ public interface Registrable<T extends DeltaPlugin> {
         this.register((T) plugin);
     }
 
+    @SuppressWarnings("unchecked")
+    default void registerUnchecked(DeltaPlugin plugin) {
+        // Cast is unchecked due to erasure; a wrong plugin type fails inside register.
+        register((T) plugin);
+    }
+
 }
