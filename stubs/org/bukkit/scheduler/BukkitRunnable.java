@@ -1,0 +1,10 @@
+// Stand-in for Bukkit.
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+    public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay) {
+        plugin.getServer().getScheduler().runTaskLaterAsynchronously(plugin, this, delay);
+    }
+}
