@@ -1,13 +1,14 @@
 package com.jalririo.reforging;
 
-import org.bukkit.plugin.java.JavaPlugin;
+import com.jalririo.reforging.api.DeltaPlugin;
 
-public class Reforging extends JavaPlugin {
+public class Reforging extends DeltaPlugin {
     public static Reforging PLUGIN;
 
     @Override
     public void onEnable() {
         PLUGIN = this;
+        super.onEnable();
         // init
         Reforge.REFORGES.size();
         new ReforgeAnvil();

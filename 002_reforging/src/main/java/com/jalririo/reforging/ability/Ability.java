@@ -15,6 +15,11 @@ public abstract class Ability implements Identifiable {
     private String id;
 
     /**
+     * The food points that an activation costs.
+     */
+    private int price;
+
+    /**
      * No code here assigns id, so this returns whatever value was set from outside, or null.
      */
     @Override
@@ -27,5 +32,13 @@ public abstract class Ability implements Identifiable {
      * @param player The player who will be activating this ability.
      */
     public abstract void activate(Player player);
+
+    /**
+     * Lowers the player's food level by this ability's price.
+     * @param player The player who pays.
+     */
+    protected void charge(Player player) {
+        player.setFoodLevel(player.getFoodLevel() - price);
+    }
 
 }
