@@ -21,15 +21,11 @@ public class ArmorStandListener implements Listener {
      */
     private DeltaPlugin plugin;
 
-    /**
-     * The flag result is written either way, so an unflagged entity leaves the event uncancelled
-     * even if an earlier handler cancelled it.
-     */
     @EventHandler
     public void onPlayerInteractAtEntity(PlayerInteractAtEntityEvent event) {
         // cancel the event if the clicked entity is flagged as non-interactive
-        event.setCancelled(PersistentDataWrapper.wrap(plugin, event.getRightClicked())
-                .check(NONINTERACTIVE_KEY, true));
+        if (PersistentDataWrapper.wrap(plugin, event.getRightClicked())
+                .check(NONINTERACTIVE_KEY, true)) event.setCancelled(true);
     }
 
 }

@@ -13,8 +13,6 @@ public class NoninteractiveListener implements Listener {
 
     @EventHandler
     public void onPlayerInteractAtEntity(PlayerInteractAtEntityEvent event) {
-        // Sets cancellation both ways, so a false check clears any earlier cancel by another
-        // listener.
-        event.setCancelled(PersistentDataWrapper.wrap(plugin, event.getRightClicked()).check(NONINTERACTIVE_KEY, true));
+        if (PersistentDataWrapper.wrap(plugin, event.getRightClicked()).check(NONINTERACTIVE_KEY, true)) event.setCancelled(true);
     }
 }
