@@ -1,7 +1,7 @@
 package com.jalririo.reforging.api;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -87,7 +87,7 @@ public interface PlayerRegistry {
     }
 
     /**
-     * Backed by a plain HashSet, so it must only be touched from one thread, which is why timed
+     * Backed by a plain HashMap, so it must only be touched from one thread, which is why timed
      * removal goes through the synchronous scheduler.
      */
     class Synchronous implements PlayerRegistry {
@@ -96,10 +96,10 @@ public interface PlayerRegistry {
          * Stores UUIDs rather than Player objects, so membership follows the player's identity,
          * not one particular Player instance.
          */
-        private final Set<UUID> players;
+        private final Map<UUID, Object> players;
 
         private Synchronous() {
-            this.players = new HashSet<>();
+            this.players = new HashMap<>();
         }
 
         @Override
@@ -114,21 +114,22 @@ public interface PlayerRegistry {
 
         @Override
         public boolean contains(Player player) {
-            return this.players.contains(player.getUniqueId());
+            return this.players.containsKey(player.getUniqueId());
         }
 
         @Override
         public void add(Player player) {
-            this.players.add(player.getUniqueId());
+            this.players.put(player.getUniqueId(), new Object());
         }
 
         @Override
         public void add(Player player, long duration, DeltaPlugin plugin) {
-            // Each call schedules its own removal; re-adding a player before that task fires does
-            // not extend the time, because the earlier task still removes them.
-            add(player);
+            // Each add stores a fresh token, and the removal only takes the entry while it still
+            // holds this add's token, so the latest add decides when the player goes.
+            Object token = new Object();
+            this.players.put(player.getUniqueId(), token);
             plugin.getSynchronousScheduler()
-                    .scheduleDelayedTask(() -> remove(player), duration);
+                    .scheduleDelayedTask(() -> this.players.remove(player.getUniqueId(), token), duration);
         }
 
         @Override
@@ -144,15 +145,15 @@ public interface PlayerRegistry {
     }
 
     /**
-     * A concurrent key set lets the removal task on the asynchronous scheduler run alongside reads
+     * A concurrent map lets the removal task on the asynchronous scheduler run alongside reads
      * and adds from other threads.
      */
     class Asynchronous implements PlayerRegistry {
 
-        private final Set<UUID> players;
+        private final Map<UUID, Object> players;
 
         private Asynchronous() {
-            this.players = ConcurrentHashMap.newKeySet();
+            this.players = new ConcurrentHashMap<>();
         }
 
         @Override
@@ -167,21 +168,21 @@ public interface PlayerRegistry {
 
         @Override
         public boolean contains(Player player) {
-            return this.players.contains(player.getUniqueId());
+            return this.players.containsKey(player.getUniqueId());
         }
 
         @Override
         public void add(Player player) {
-            this.players.add(player.getUniqueId());
+            this.players.put(player.getUniqueId(), new Object());
         }
 
         @Override
         public void add(Player player, long duration, DeltaPlugin plugin) {
-            // As in the synchronous version, an earlier pending removal is not cancelled by a
-            // later add.
-            add(player);
+            // As in the synchronous version, only the latest add's token lets the removal through.
+            Object token = new Object();
+            this.players.put(player.getUniqueId(), token);
             plugin.getAsynchronousScheduler()
-                    .scheduleDelayedTask(() -> remove(player), duration);
+                    .scheduleDelayedTask(() -> this.players.remove(player.getUniqueId(), token), duration);
         }
 
         @Override
