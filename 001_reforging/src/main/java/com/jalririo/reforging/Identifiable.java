@@ -1,8 +1,5 @@
 package com.jalririo.reforging;
 
-/**
- * Something that has an ID.
- */
 public interface Identifiable {
 
     String getId();

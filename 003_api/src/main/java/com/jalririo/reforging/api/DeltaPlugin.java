@@ -8,9 +8,6 @@ import java.lang.reflect.Field;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * A plugin that registers the {@link RegisteredListener} classes of its package when it is enabled.
- */
 public abstract class DeltaPlugin extends JavaPlugin {
 
     @Override

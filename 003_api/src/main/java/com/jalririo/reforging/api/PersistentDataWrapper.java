@@ -4,9 +4,6 @@ import org.bukkit.NamespacedKey;
 import org.bukkit.persistence.PersistentDataHolder;
 import org.bukkit.persistence.PersistentDataType;
 
-/**
- * Reads the persistent data of a holder under the keys of a plugin.
- */
 public class PersistentDataWrapper {
 
     private final DeltaPlugin plugin;

@@ -1,8 +1,5 @@
 package com.jalririo.reforging.api;
 
-/**
- * A scheduler of delayed tasks.
- */
 public interface Scheduler {
 
     /**
