@@ -4,7 +4,7 @@ package org.bukkit.scheduler;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable {
-    public void runTaskLaterAsynchronously(JavaPlugin plugin, long delay) {
-        plugin.getServer().getScheduler().runTaskLaterAsynchronously(plugin, this, delay);
+    public void runTaskLater(JavaPlugin plugin, long delay) {
+        plugin.getServer().getScheduler().runTaskLater(plugin, this, delay);
     }
 }

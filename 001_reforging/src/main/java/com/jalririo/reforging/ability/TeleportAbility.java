@@ -48,6 +48,6 @@ public class TeleportAbility extends Ability {
             public void run() {
                 players.remove(id);
             }
-        }.runTaskLaterAsynchronously(Reforging.PLUGIN, cooldown);
+        }.runTaskLater(Reforging.PLUGIN, cooldown);
     }
 }
