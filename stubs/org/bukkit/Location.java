@@ -32,6 +32,14 @@ public class Location {
         return add(-x, -y, -z);
     }
 
+    public World getWorld() {
+        return world;
+    }
+
+    public double getY() {
+        return y;
+    }
+
     public Block getBlock() {
         return world.getBlockAt((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }

@@ -9,6 +9,10 @@ import org.bukkit.block.Block;
 public class World {
     private final Map<List<Integer>, Block> blocks = new HashMap<>();
 
+    public int getMinHeight() {
+        return 0;
+    }
+
     public Block getBlockAt(int x, int y, int z) {
         return blocks.computeIfAbsent(List.of(x, y, z), place -> new Block(y < 64 ? Material.STONE : Material.AIR));
     }

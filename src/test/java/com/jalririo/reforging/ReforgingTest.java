@@ -64,8 +64,9 @@ class ReforgingTest {
         ItemStack item = use("Warped", 2);
         assertSame(world.getBlockAt(5, 64, 0), player.getLocation().getBlock());
         server.getScheduler().tick(40);
+        for (int y = -1; y < 64; y++) world.getBlockAt(10, y, 0).setType(Material.AIR);
         call(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, item, null));
-        assertSame(world.getBlockAt(10, 64, 0), player.getLocation().getBlock());
+        assertSame(world.getBlockAt(9, 64, 0), player.getLocation().getBlock());
         assertEquals(16, player.getFoodLevel());
     }
 

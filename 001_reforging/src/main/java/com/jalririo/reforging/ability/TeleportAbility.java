@@ -36,9 +36,11 @@ public class TeleportAbility extends Ability {
                     target.add(0, 1, 0).getBlock().getType().isSolid()) continue;
 
             // Lowers target until the block beneath it is not air, dropping the landing point to
-            // ground level.
+            // ground level, or until it passes the world's floor.
             while (target.subtract(0, 1, 0).getBlock().getType().isAir()) {
+                if (target.getY() < location.getWorld().getMinHeight()) break;
             }
+            if (target.getBlock().getType().isAir()) continue;
             player.teleport(target.add(0, 1, 0));
             break;
         }
